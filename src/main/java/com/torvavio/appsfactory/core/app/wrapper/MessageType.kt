@@ -1,0 +1,5 @@
+package com.torvavio.appsfactory.core.app.wrapper
+
+enum class MessageType {
+    SUCCESS, ERROR;
+}
