@@ -73,8 +73,8 @@ class SearchAlbumDetailsFragment : BaseFragment() {
 
         // Without arguments both names stay null and are still passed to the view model.
         val args: SearchAlbumDetailsFragmentArgs? = arguments?.let { SearchAlbumDetailsFragmentArgs.fromBundle(it) }
-        artistName = args?.stringArgArtist
-        albumName = args?.stringArgAlbum
+        artistName = args?.StringArgArtist
+        albumName = args?.StringArgAlbum
     }
 
     override fun onCreateView(
@@ -104,7 +104,7 @@ class SearchAlbumDetailsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewTracks)
             .addItemDecoration(dividerItemDecoration)
 
-        trackAdapter.setOnClickListener { track ->
+        trackAdapter.onClickListener = { track ->
             Toast.makeText(mContext, track.name, Toast.LENGTH_SHORT).show()
         }
         requireView().findViewById<RecyclerView>(R.id.recyclerViewTracks).adapter = trackAdapter
@@ -139,11 +139,11 @@ class SearchAlbumDetailsFragment : BaseFragment() {
     private fun onAlbumAdded(id: Long) {
         // An id of 0 means the insert failed. Any other value is shown as the new id.
         if (id == 0L)
-            handleMessage(MessageWrapper(message = mContext.getString(R.string.removing_album_failed), type = MessageType.ERROR))
+            handleMessage(MessageWrapper(message = mContext.getString(R.string.removing_album_failed), messageType = MessageType.ERROR))
          else {
             requireView().findViewById<Button>(R.id.btn_action).text = mContext.getText(R.string.btn_remove)
             isSaved = true
-            handleMessage(MessageWrapper(message = mContext.getString(R.string.album_added_successfully) + " (Id: $id)", type = MessageType.SUCCESS))
+            handleMessage(MessageWrapper(message = mContext.getString(R.string.album_added_successfully) + " (Id: $id)", messageType = MessageType.SUCCESS))
         }
 
     }
@@ -151,11 +151,11 @@ class SearchAlbumDetailsFragment : BaseFragment() {
     private fun onAlbumRemoved(removed: Int) {
         // A count of 0 means nothing was removed.
         if (removed == 0)
-            handleMessage(MessageWrapper(message = mContext.getString(R.string.removing_album_failed), type = MessageType.ERROR))
+            handleMessage(MessageWrapper(message = mContext.getString(R.string.removing_album_failed), messageType = MessageType.ERROR))
         else {
             requireView().findViewById<Button>(R.id.btn_action).text = mContext.getText(R.string.btn_add)
             isSaved = false
-            handleMessage(MessageWrapper(message = mContext.getString(R.string.album_removed_successfully), type = MessageType.SUCCESS))
+            handleMessage(MessageWrapper(message = mContext.getString(R.string.album_removed_successfully), messageType = MessageType.SUCCESS))
         }
     }
 

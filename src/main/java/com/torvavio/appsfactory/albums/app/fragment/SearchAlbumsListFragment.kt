@@ -82,7 +82,7 @@ class SearchAlbumsListFragment : BaseFragment() {
 
         // The details screen gets the artist and album name through navigation arguments, not the
         // Album object.
-        albumAdapter.setOnClickListener { album ->
+        albumAdapter.onClickListener = { album ->
             //hide keyboard if still shown
             activity?.let {
                 Utils.hideKeyBoard(it)
@@ -103,7 +103,7 @@ class SearchAlbumsListFragment : BaseFragment() {
             EndlessRecyclerViewScrollListener(mLayoutManager) {
             // Each time the user scrolls near the end, a new page is requested and the loader is
             // shown until it arrives.
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 showLoader()
                 // This shifts the listener's page by one, since page 1 is requested directly by
                 // the first load below.

@@ -61,7 +61,7 @@ class SearchArtistListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        searchView.setSearchListener{
+        searchView.searchListener = {
             // renderArtists only appends, so the old query's rows are cleared before page 1 of the
             // new query is requested.
             artistAdapter.clear()
@@ -75,7 +75,7 @@ class SearchArtistListFragment : BaseFragment() {
         val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerArtists.addItemDecoration(dividerItemDecoration)
 
-        artistAdapter.setOnClickListener{
+        artistAdapter.onClickListener = {
             // activity is null once the fragment is detached, and then the keyboard step is
             // skipped.
             activity?.let { Utils.hideKeyBoard(it) }
@@ -89,7 +89,7 @@ class SearchArtistListFragment : BaseFragment() {
                 showLoader()
                 // New searches request page 1 directly, while pages from the scroll listener are
                 // requested one higher.
-                searchArtistViewModel.getArtists(searchView.text, page + 1)
+                searchArtistViewModel.getArtists(searchView.getText(), page + 1)
             }
         })
     }

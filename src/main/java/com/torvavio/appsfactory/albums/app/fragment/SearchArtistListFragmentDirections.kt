@@ -11,11 +11,9 @@ class SearchArtistListFragmentDirections private constructor() {
   private data class ActionNavigationSearchToNavigationSearchAlbums(
     val StringArgArtist: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_navigation_search_to_navigation_search_albums
+    override fun getActionId(): Int = R.id.action_navigation_search_to_navigation_search_albums
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is the literal text "@string/arg_artist", and the receiving side must read that
         // exact key. A null artist is stored as null.

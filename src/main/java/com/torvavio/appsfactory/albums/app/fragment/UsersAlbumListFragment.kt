@@ -63,7 +63,7 @@ class UsersAlbumListFragment : BaseFragment() {
         // The loader is hidden only in renderAlbums, on both its branches.
         showLoader()
 
-        requireView().findViewById<MySearchView>(R.id.searchView).setSearchListener {
+        requireView().findViewById<MySearchView>(R.id.searchView).searchListener = {
             albumAdapter.filter.filter(it)
         }
 
@@ -74,7 +74,7 @@ class UsersAlbumListFragment : BaseFragment() {
         val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.recyclerAlbums).addItemDecoration(dividerItemDecoration)
 
-        albumAdapter.setOnClickListener {
+        albumAdapter.onClickListener = {
             // Hide the keyboard
             activity?.let { _activity -> Utils.hideKeyBoard(_activity) }
             navigateTo(UsersAlbumListFragmentDirections.actionNavigationUsersAlbumsToNavigationSearchAlbumDetails(it.artist, it.name))

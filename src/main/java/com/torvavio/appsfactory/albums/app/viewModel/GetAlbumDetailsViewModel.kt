@@ -31,7 +31,7 @@ class GetAlbumDetailsViewModel @Inject constructor() : BaseViewModel() {
     fun getAlbumDetails(artistName: String?, albumName: String?) {
         // Null and empty names are both rejected before any lookup.
         if(artistName.isNullOrEmpty() || albumName.isNullOrEmpty()){
-            onBaseTechnicalError(MessageWrapper(error = "album or artist are null", type = MessageType.ERROR))
+            onBaseTechnicalError(MessageWrapper(message = "album or artist are null", messageType = MessageType.ERROR))
             return
         }
 
@@ -72,7 +72,7 @@ class GetAlbumDetailsViewModel @Inject constructor() : BaseViewModel() {
     fun findLocalAlbum(artistName: String?, albumName: String?) {
         // Only null is rejected here; empty names still reach the database lookup.
         if(artistName == null || albumName == null){
-            onBaseTechnicalError(MessageWrapper(error = "album or artist are null", type = MessageType.ERROR))
+            onBaseTechnicalError(MessageWrapper(message = "album or artist are null", messageType = MessageType.ERROR))
             return
         }
         localAlbumLD.value = getAlbumDetailsFromDatabaseUsecase.execute(artistName, albumName)

@@ -1,15 +1,19 @@
 package com.torvavio.appsfactory.albums.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Reassigning trackAlbumId changes equals and hashCode, which breaks lookups in hashed
  * collections.
  */
+@Entity
 data class Track (
 
-	val id: Integer? = null,
+	@PrimaryKey(autoGenerate = true) val id: Int? = null,
 	val artist: String,
 	val duration: String,
 	val name: String,
-	var trackAlbumId: Integer? = null
+	var trackAlbumId: Int? = null
 
 )

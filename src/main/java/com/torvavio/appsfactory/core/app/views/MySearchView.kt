@@ -85,15 +85,10 @@ class MySearchView : RelativeLayout {
             )
         )
 
+        // The cancel icon is only kept here; afterTextChanged shows it once there is text.
         drawableIconCancel = typedArray.getInt(
             0,
             R.drawable.ic_backspace_black_24dp
-        )
-        findViewById<ImageView>(R.id.filterTextImg)?.setImageDrawable(
-            ContextCompat.getDrawable(
-                mContext,
-                drawableIconCancel
-            )
         )
 
         initEditText()
