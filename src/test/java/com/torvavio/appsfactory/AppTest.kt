@@ -21,6 +21,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
+/** Lets the main looper and the background threads run until the condition holds. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        Thread.sleep(5)
+    }
+    assertTrue("condition not met in time", condition())
+}
+
 /**
  * Runs MainActivity against the stand-in API server, from an empty database.
  */
@@ -50,14 +60,13 @@ abstract class AppTest {
         return activity
     }
 
-    /** Lets the main looper and the background threads run until the condition holds. */
-    fun waitUntil(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        assertTrue("condition not met in time", condition())
+    /** Searches the one artist that matches the query and opens its album list. */
+    fun openArtist(query: String) {
+        launch()
+        type(query)
+        waitUntil { list(R.id.recyclerArtists).adapter!!.itemCount == 1 }
+        tapRow(list(R.id.recyclerArtists), 0)
+        waitUntil { activity.findViewById<View>(R.id.recyclerAlbums) != null }
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
