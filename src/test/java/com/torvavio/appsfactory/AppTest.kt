@@ -31,6 +31,12 @@ fun waitUntil(condition: () -> Boolean) {
     assertTrue("condition not met in time", condition())
 }
 
+/** Takes the device's network away, as Utils.isNetworkAvailable sees it. */
+fun goOffline() {
+    val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(connectivityManager).setActiveNetworkInfo(null)
+}
+
 /**
  * Runs MainActivity against the stand-in API server, from an empty database.
  */
@@ -75,25 +81,22 @@ abstract class AppTest {
 
     fun type(text: String) = view<EditText>(R.id.search_text_view).setText(text)
 
-    fun rowText(list: RecyclerView, position: Int): String {
+    /** Scrolls the row into view and returns it once it is laid out. */
+    private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    fun rowText(list: RecyclerView, position: Int): String =
+        row(list, position).findViewById<TextView>(R.id.tv_name).text.toString()
+
     fun tapRow(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        row(list, position).performClick()
     }
 
     fun dialogMessage(): String? {
         val dialog: AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
         return dialog?.let { shadowOf(it).message?.toString() }
-    }
-
-    fun setNetwork(connected: Boolean) {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (!connected) shadowOf(connectivityManager).setActiveNetworkInfo(null)
     }
 }

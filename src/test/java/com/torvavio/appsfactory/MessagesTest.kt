@@ -17,7 +17,7 @@ class MessagesTest : AppTest() {
     @Test
     fun noNetworkShowsTheNoInternetDialog() {
         launch()
-        setNetwork(false)
+        goOffline()
         type("copper")
         waitUntil { dialogMessage() != null }
         assertEquals("No Internet connection", dialogMessage())

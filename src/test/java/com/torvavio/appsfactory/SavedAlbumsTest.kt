@@ -52,7 +52,7 @@ class SavedAlbumsTest : AppTest() {
     fun withoutNetworkSavedDetailsComeFromTheDatabase() {
         save("Kestrel Avenue", "Garage Demos", "First Take", "Second Take")
         launch()
-        setNetwork(false)
+        goOffline()
         openSavedAlbums()
         waitUntil { list(R.id.recyclerAlbums).adapter!!.itemCount == 1 }
         tapRow(list(R.id.recyclerAlbums), 0)

@@ -1,9 +1,8 @@
 package com.torvavio.appsfactory.core.data.retrofit
 
-import android.content.Context
-import android.net.ConnectivityManager
 import com.torvavio.appsfactory.core.app.callback.BaseCallback
 import com.torvavio.appsfactory.core.app.wrapper.MessageWrapper
+import com.torvavio.appsfactory.goOffline
 import com.torvavio.appsfactory.waitUntil
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -94,8 +92,7 @@ class ApiCallbackTest {
         waitUntil { failure != null }
         assertEquals(-1, failure!!.code)
 
-        val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         val handler = Handler()
         handler.doRequest(baseCallback)
         assertTrue(offline)
