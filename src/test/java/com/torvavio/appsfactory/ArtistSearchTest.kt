@@ -4,6 +4,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class ArtistSearchTest : AppTest() {
 
@@ -30,5 +31,12 @@ class ArtistSearchTest : AppTest() {
         artists.scrollToPosition(9)
         waitUntil { artists.adapter!!.itemCount == 12 }
         assertTrue(rowText(artists, 11).contains("the", ignoreCase = true))
+
+        // Page 3 comes back empty: once the loader that onLoadMore showed is dismissed, the 12
+        // rows are still listed and "No result" stays hidden.
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(12, artists.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, artists.visibility)
+        assertEquals(View.GONE, view<View>(R.id.tvNoResult).visibility)
     }
 }

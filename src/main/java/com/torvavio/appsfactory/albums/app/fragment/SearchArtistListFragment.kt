@@ -95,11 +95,12 @@ class SearchArtistListFragment : BaseFragment() {
     }
 
     /**
-     * Non-empty results are added to the adapter's existing items rather than replacing them.
+     * Non-empty results are added to the adapter's existing items rather than replacing them; "No
+     * result" shows only while the adapter holds no artist, so an empty later page keeps the rows.
      */
     private fun renderArtists(artists: ArrayList<Artist>) {
 
-        if(artists.isEmpty()) {
+        if(artists.isEmpty() && artistAdapter.isEmpty()) {
             recyclerArtists.visibility = View.GONE
             tvNoResult.visibility = View.VISIBLE
         }else {
