@@ -1,9 +1,11 @@
 package com.torvavio.appsfactory
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class AlbumsTest : AppTest() {
@@ -40,5 +42,10 @@ class AlbumsTest : AppTest() {
         assertEquals("Copper Rain", rowText(tracks, 1))
         tapRow(tracks, 1)
         assertEquals("Copper Rain", ShadowToast.getTextOfLatestToast())
+
+        // Back on the album list, page 1 comes again in place of the rows the list kept.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.findViewById<View>(R.id.recyclerAlbums) != null && !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(10, list(R.id.recyclerAlbums).adapter!!.itemCount)
     }
 }

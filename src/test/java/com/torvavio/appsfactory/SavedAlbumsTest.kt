@@ -64,4 +64,15 @@ class SavedAlbumsTest : AppTest() {
         waitUntil { tracks.adapter!!.itemCount == 2 }
         assertEquals("Second Take", rowText(tracks, 1))
     }
+
+    @Test
+    fun detailsTheApiCannotGiveEndInTheErrorDialog() {
+        // Saved, but unknown to the API: album.getinfo answers without an album.
+        save("Kestrel Avenue", "Lost Reels")
+        launch()
+        openSavedAlbums()
+        waitUntil { list(R.id.recyclerAlbums).adapter!!.itemCount == 1 }
+        tapRow(list(R.id.recyclerAlbums), 0)
+        waitUntil { dialogMessage() == "Album not found" }
+    }
 }

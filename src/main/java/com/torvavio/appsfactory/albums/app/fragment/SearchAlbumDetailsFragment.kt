@@ -139,7 +139,7 @@ class SearchAlbumDetailsFragment : BaseFragment() {
     private fun onAlbumAdded(id: Long) {
         // An id of 0 means the insert failed. Any other value is shown as the new id.
         if (id == 0L)
-            handleMessage(MessageWrapper(message = mContext.getString(R.string.removing_album_failed), messageType = MessageType.ERROR))
+            handleMessage(MessageWrapper(message = mContext.getString(R.string.adding_album_failed), messageType = MessageType.ERROR))
          else {
             requireView().findViewById<Button>(R.id.btn_action).text = mContext.getText(R.string.btn_remove)
             isSaved = true

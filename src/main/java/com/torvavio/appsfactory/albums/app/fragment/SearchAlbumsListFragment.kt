@@ -110,7 +110,9 @@ class SearchAlbumsListFragment : BaseFragment() {
                 searchAlbumsViewModel.getAlbums(artistName, page + 1)
             }
         })
-        //Make Service Call to get Albums
+        //Make Service Call to get Albums; the adapter outlives the view, so a view created again
+        //on the way back drops its rows before page 1 comes again
+        albumAdapter.clear()
         searchAlbumsViewModel.getAlbums(artistName, 1)
     }
 

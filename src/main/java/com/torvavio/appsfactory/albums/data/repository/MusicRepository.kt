@@ -9,6 +9,7 @@ import com.torvavio.appsfactory.albums.domain.mapper.MusicMapper
 import com.torvavio.appsfactory.albums.domain.model.Album
 import com.torvavio.appsfactory.albums.domain.model.Artist
 import com.torvavio.appsfactory.core.app.callback.BaseCallback
+import com.torvavio.appsfactory.core.app.wrapper.MessageType
 import com.torvavio.appsfactory.core.app.wrapper.MessageWrapper
 import com.torvavio.appsfactory.core.data.retrofit.GenericRequestHandler
 import javax.inject.Inject
@@ -74,9 +75,10 @@ class MusicRepository @Inject constructor() {
                 }
 
                 override fun onSuccess(data: GetAlbumInfoJSON) {
-                    // When the mapper returns null, neither onSuccess nor onTechnicalError is
-                    // called, so the caller gets no reply for that request.
+                    // A response without an album is reported as a technical error, so the
+                    // caller always gets a reply.
                     musicMapper.toAlbum(data)?.let { callback.onSuccess(it) }
+                        ?: callback.onTechnicalError(MessageWrapper(message = "Album not found", messageType = MessageType.ERROR))
                 }
 
                 override fun onFailure(error: MessageWrapper) {

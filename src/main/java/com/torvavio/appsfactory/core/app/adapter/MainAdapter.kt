@@ -7,6 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.torvavio.appsfactory.R
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Keeps two lists: nonFilteredData holds every item, and mData holds only what the current filter
@@ -20,9 +21,10 @@ abstract class MainAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
 
     /**
      * Every add, remove and clear updates both lists, so a later blank query restores the full
-     * set.
+     * set. nonFilteredData is copied on write, so the filter's worker thread can go through it
+     * while the main thread adds or removes items.
      */
-    private var nonFilteredData: ArrayList<T> = ArrayList()
+    private var nonFilteredData: CopyOnWriteArrayList<T> = CopyOnWriteArrayList()
     private var mData: ArrayList<T> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -95,10 +97,10 @@ abstract class MainAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 // through compare.
                 val query = constraint.toString()
                 // Rebuilt from nonFilteredData on every query, so both narrowing and widening the
-                // query work.
-                mData.clear()
+                // query work. This runs on a worker thread, so the shown list is left alone here.
+                val filtered = ArrayList<T>()
                 if (query.isBlank()) {
-                    mData.addAll(nonFilteredData)
+                    filtered.addAll(nonFilteredData)
                 } else {
                     nonFilteredData.forEach {
                         if (
@@ -106,16 +108,19 @@ abstract class MainAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                                 query,
                                 it
                             )
-                        ) mData.add(it)
+                        ) filtered.add(it)
                     }
                 }
 
                 val results = FilterResults()
-                results.values = mData
+                results.values = filtered
                 return results
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // On the main thread: the filtered list becomes the shown one.
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<T>)?.let { mData = it }
                 notifyDataSetChanged()
             }
 

@@ -74,7 +74,7 @@ class MySearchView : RelativeLayout {
         }
 
         // The given drawable is the default when the attribute is absent.
-        drawableIconSearch = typedArray.getInt(
+        drawableIconSearch = typedArray.getResourceId(
             3,
             R.drawable.ic_search_black_24dp
         )
@@ -86,7 +86,7 @@ class MySearchView : RelativeLayout {
         )
 
         // The cancel icon is only kept here; afterTextChanged shows it once there is text.
-        drawableIconCancel = typedArray.getInt(
+        drawableIconCancel = typedArray.getResourceId(
             0,
             R.drawable.ic_backspace_black_24dp
         )

@@ -1,5 +1,6 @@
 package com.torvavio.appsfactory.core.app.adapter
 
+import android.widget.Filter
 import com.torvavio.appsfactory.albums.app.adapter.ArtistAdapter
 import com.torvavio.appsfactory.albums.domain.model.Artist
 import com.torvavio.appsfactory.waitUntil
@@ -43,5 +44,16 @@ class MainAdapterTest {
         adapter.clear()
         filter("")
         assertEquals(0, adapter.itemCount)
+    }
+
+    @Test
+    fun filteringLeavesTheShownListUntilResultsArePublished() {
+        adapter.addAll(arrayListOf(artist("Mira Solen"), artist("Kestrel Avenue")))
+        // On a device performFiltering runs on a worker thread (Robolectric's Filter runs both
+        // halves at once), and only publishResults on the main thread.
+        val performFiltering = Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+        performFiltering.isAccessible = true
+        performFiltering.invoke(adapter.filter, "mira")
+        assertEquals(2, adapter.itemCount)
     }
 }

@@ -1,6 +1,7 @@
 package com.torvavio.appsfactory.core.app.views
 
 import android.app.Activity
+import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,14 +18,19 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MySearchViewTest {
 
+    private lateinit var activity: Activity
     private lateinit var searchView: MySearchView
     private lateinit var text: EditText
     private lateinit var icon: ImageView
 
     @Before
     fun createView() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        searchView = MySearchView(activity, Robolectric.buildAttributeSet().build())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        createView(Robolectric.buildAttributeSet().build())
+    }
+
+    private fun createView(attributes: AttributeSet) {
+        searchView = MySearchView(activity, attributes)
         text = searchView.findViewById(R.id.search_text_view)
         icon = searchView.findViewById(R.id.filterTextImg)
     }
@@ -44,6 +50,16 @@ class MySearchViewTest {
         icon.performClick()
         assertEquals("", searchView.getText())
         assertEquals(R.drawable.ic_search_black_24dp, iconId())
+    }
+
+    @Test
+    fun iconsGivenAsDrawablesAreShown() {
+        createView(Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.searchIcon, "@drawable/ic_music_note_black_24dp")
+            .addAttribute(R.attr.cancelIcon, "@drawable/ic_error_black_24dp").build())
+        assertEquals(R.drawable.ic_music_note_black_24dp, iconId())
+        text.setText("mira")
+        assertEquals(R.drawable.ic_error_black_24dp, iconId())
     }
 
     @Test

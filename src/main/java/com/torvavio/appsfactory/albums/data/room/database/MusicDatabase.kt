@@ -24,10 +24,10 @@ abstract class MusicDatabase : RoomDatabase() {
         // room is built as a singleton reusable in all the app
         fun getDatabaseInstance(context: Context): MusicDatabase {
             // The fast path reads the volatile field without a lock. The database is only built
-            // inside the lock.
+            // inside the lock, and only when no other thread built it while this one waited.
             return INSTANCE ?: synchronized(this) {
                 // The application context is used so the singleton never holds on to an Activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext, MusicDatabase::class.java, "music_database"
                 )
                     .fallbackToDestructiveMigration()
