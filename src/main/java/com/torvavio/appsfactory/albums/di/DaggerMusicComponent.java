@@ -297,7 +297,7 @@ public final class DaggerMusicComponent implements MusicComponent {
 
   private GetSavedAlbumsViewModel injectGetSavedAlbumsViewModel(
       GetSavedAlbumsViewModel instance) {
-    GetSavedAlbumsViewModel_MembersInjector.injectSearchAlbumsUseCase(instance, getGetAlbumsFromDatabaseUsecase());
+    GetSavedAlbumsViewModel_MembersInjector.injectGetAlbumsFromDatabaseUsecase(instance, getGetAlbumsFromDatabaseUsecase());
     return instance;
   }
 

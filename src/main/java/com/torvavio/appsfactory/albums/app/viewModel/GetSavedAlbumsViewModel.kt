@@ -13,14 +13,14 @@ import javax.inject.Inject
 class GetSavedAlbumsViewModel @Inject constructor() : BaseViewModel() {
 
     var albumsLD: MutableLiveData<ArrayList<Album>> = MutableLiveData()
-    @Inject lateinit var searchAlbumsUseCase: GetAlbumsFromDatabaseUsecase
+    @Inject lateinit var getAlbumsFromDatabaseUsecase: GetAlbumsFromDatabaseUsecase
 
     /**
      * Reads the database in this call and sets value directly, so it must be called on the main
      * thread.
      */
     fun getSavedAlbums() {
-        albumsLD.value = searchAlbumsUseCase.execute()
+        albumsLD.value = getAlbumsFromDatabaseUsecase.execute()
     }
 
 

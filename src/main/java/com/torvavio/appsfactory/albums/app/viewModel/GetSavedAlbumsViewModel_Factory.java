@@ -7,33 +7,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetSavedAlbumsViewModel. Despite its name, the searchAlbumsUseCase field holds a
- * GetAlbumsFromDatabaseUsecase.
+ * Builds a GetSavedAlbumsViewModel with its GetAlbumsFromDatabaseUsecase.
  */
 public final class GetSavedAlbumsViewModel_Factory implements Factory<GetSavedAlbumsViewModel> {
-  private final Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider;
+  private final Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider;
 
   public GetSavedAlbumsViewModel_Factory(
-      Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider) {
-    this.searchAlbumsUseCaseProvider = searchAlbumsUseCaseProvider;
+      Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider) {
+    this.getAlbumsFromDatabaseUsecaseProvider = getAlbumsFromDatabaseUsecaseProvider;
   }
 
   @Override
   public GetSavedAlbumsViewModel get() {
     // One provider call per get(), and a new view model each time.
     GetSavedAlbumsViewModel instance = new GetSavedAlbumsViewModel();
-    GetSavedAlbumsViewModel_MembersInjector.injectSearchAlbumsUseCase(instance, searchAlbumsUseCaseProvider.get());
+    GetSavedAlbumsViewModel_MembersInjector.injectGetAlbumsFromDatabaseUsecase(instance, getAlbumsFromDatabaseUsecaseProvider.get());
     return instance;
   }
 
   public static GetSavedAlbumsViewModel_Factory create(
-      Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider) {
-    return new GetSavedAlbumsViewModel_Factory(searchAlbumsUseCaseProvider);
+      Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider) {
+    return new GetSavedAlbumsViewModel_Factory(getAlbumsFromDatabaseUsecaseProvider);
   }
 
   /** Creates a new instance of GetSavedAlbumsViewModel. */
   public static GetSavedAlbumsViewModel newGetSavedAlbumsViewModel() {
-    // Returned with searchAlbumsUseCase still null.
+    // Returned with getAlbumsFromDatabaseUsecase still null.
     return new GetSavedAlbumsViewModel();
   }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * that field must not be private.
  */
 public final class GetSavedAlbumsViewModel_MembersInjector implements MembersInjector<GetSavedAlbumsViewModel> {
-  private final Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider;
+  private final Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider;
 
   public GetSavedAlbumsViewModel_MembersInjector(
-      Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider) {
-    this.searchAlbumsUseCaseProvider = searchAlbumsUseCaseProvider;
+      Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider) {
+    this.getAlbumsFromDatabaseUsecaseProvider = getAlbumsFromDatabaseUsecaseProvider;
   }
 
   public static MembersInjector<GetSavedAlbumsViewModel> create(
-      Provider<GetAlbumsFromDatabaseUsecase> searchAlbumsUseCaseProvider) {
-    return new GetSavedAlbumsViewModel_MembersInjector(searchAlbumsUseCaseProvider);
+      Provider<GetAlbumsFromDatabaseUsecase> getAlbumsFromDatabaseUsecaseProvider) {
+    return new GetSavedAlbumsViewModel_MembersInjector(getAlbumsFromDatabaseUsecaseProvider);
   }
 
   @Override
   public void injectMembers(GetSavedAlbumsViewModel instance) {
     // Runs again on every call and replaces the previous use case with the provider's current
     // value.
-    injectSearchAlbumsUseCase(instance, searchAlbumsUseCaseProvider.get());
+    injectGetAlbumsFromDatabaseUsecase(instance, getAlbumsFromDatabaseUsecaseProvider.get());
   }
 
-  public static void injectSearchAlbumsUseCase(GetSavedAlbumsViewModel instance,
-      GetAlbumsFromDatabaseUsecase searchAlbumsUseCase) {
+  public static void injectGetAlbumsFromDatabaseUsecase(GetSavedAlbumsViewModel instance,
+      GetAlbumsFromDatabaseUsecase getAlbumsFromDatabaseUsecase) {
     // A null use case is stored without a check.
-    instance.searchAlbumsUseCase = searchAlbumsUseCase;
+    instance.getAlbumsFromDatabaseUsecase = getAlbumsFromDatabaseUsecase;
   }
 }
