@@ -64,18 +64,16 @@ class MySearchView : RelativeLayout {
         // custom_search_view.
         inflate(context, R.layout.custom_search_view, this)
 
-        // Read by index into R.styleable.MySearchView: 2 is the hint, 3 the search icon, 0 the
-        // cancel icon.
         val typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.MySearchView, 0, 0)
         val hintText =
-            typedArray.getString(2)
+            typedArray.getString(R.styleable.MySearchView_hintText)
         if (hintText != null) {
             findViewById<EditText>(R.id.search_text_view)?.hint = hintText
         }
 
         // The given drawable is the default when the attribute is absent.
         drawableIconSearch = typedArray.getResourceId(
-            3,
+            R.styleable.MySearchView_searchIcon,
             R.drawable.ic_search_black_24dp
         )
         findViewById<ImageView>(R.id.filterTextImg)!!.setImageDrawable(
@@ -87,7 +85,7 @@ class MySearchView : RelativeLayout {
 
         // The cancel icon is only kept here; afterTextChanged shows it once there is text.
         drawableIconCancel = typedArray.getResourceId(
-            0,
+            R.styleable.MySearchView_cancelIcon,
             R.drawable.ic_backspace_black_24dp
         )
 
