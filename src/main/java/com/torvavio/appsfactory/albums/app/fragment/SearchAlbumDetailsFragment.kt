@@ -62,7 +62,7 @@ class SearchAlbumDetailsFragment : BaseFragment() {
             renderAlbum(album)
         })
         getAlbumDetailsViewModel.localAlbumLD.observe(this, Observer { album ->
-            handlELocalAlbumSaved(album)
+            handleLocalAlbumSaved(album)
         })
         getAlbumDetailsViewModel.addedAlbumLD.observe(this, Observer { id ->
             onAlbumAdded(id)
@@ -159,7 +159,7 @@ class SearchAlbumDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun handlELocalAlbumSaved(album: Album?) {
+    private fun handleLocalAlbumSaved(album: Album?) {
         if (album != null) {
             isSaved = true
             requireView().findViewById<Button>(R.id.btn_action).text = mContext.getText(R.string.btn_remove)
