@@ -15,12 +15,12 @@ class MusicDatabaseRepository @Inject constructor() {
      * the tracks are inserted. The passed list is changed in place.
      */
     fun addAlbum(album: AlbumEntity, tracks: ArrayList<Track>): Long {
-        val insertAlbum = musicDao.insertAlbum(album)
+        val albumId = musicDao.insertAlbum(album)
         for (track in tracks) {
-            track.trackAlbumId = insertAlbum.toInt()
+            track.trackAlbumId = albumId.toInt()
         }
         musicDao.insertTracks(tracks.toList())
-        return insertAlbum
+        return albumId
     }
 
     /**

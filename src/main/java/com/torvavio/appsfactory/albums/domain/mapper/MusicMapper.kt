@@ -69,7 +69,7 @@ class MusicMapper @Inject constructor() {
      */
     fun toAlbum(getAlbumInfoJSON: GetAlbumInfoJSON): Album? {
         if (getAlbumInfoJSON.album == null) return null
-        val albumTracks = Album(
+        val album = Album(
             if (getAlbumInfoJSON.album.artist != null) getAlbumInfoJSON.album.artist else "",
             getAlbumInfoJSON.album.image?.get(0)?.text ?: "",
             if (getAlbumInfoJSON.album.mbid != null) getAlbumInfoJSON.album.mbid else "",
@@ -79,9 +79,9 @@ class MusicMapper @Inject constructor() {
             if (getAlbumInfoJSON.album.url != null) getAlbumInfoJSON.album.url else ""
         )
         getAlbumInfoJSON.album.tracks?.track?.forEach {
-            it?.let { trackJSON -> albumTracks.tracks.add(toTrack(trackJSON)) }
+            it?.let { trackJSON -> album.tracks.add(toTrack(trackJSON)) }
         }
-        return albumTracks
+        return album
     }
 
     fun toTrack(track: GetAlbumInfoJSON.Album.Tracks.Track): Track {
@@ -113,8 +113,8 @@ class MusicMapper @Inject constructor() {
     /**
      * Rebuilds an Album from the stored album row plus its tracks; null in gives null out.
      */
-    fun toAlbum(albumTrack: AlbumWithTracks?): Album? {
-        return albumTrack?.run {
+    fun toAlbum(albumWithTracks: AlbumWithTracks?): Album? {
+        return albumWithTracks?.run {
             Album(
                 artist = album.artist,
                 image = album.image,

@@ -15,10 +15,10 @@ class AddAlbumToDatabaseUsecase @Inject constructor(){
     lateinit var musicMapper: MusicMapper
 
     fun execute(album: Album) : Long{
-        val addAlbum = musicMapper.toAlbumEntity(album)
+        val albumEntity = musicMapper.toAlbumEntity(album)
         // When the mapper yields null, nothing is written and -1 is returned; otherwise the
         // repository's result passes through unchanged.
-        return addAlbum?.let { databaseRepository.addAlbum(it, album.tracks) } ?: -1L
+        return albumEntity?.let { databaseRepository.addAlbum(it, album.tracks) } ?: -1L
     }
 
 }

@@ -20,7 +20,7 @@ class GetAlbumsFromDatabaseUsecase @Inject constructor(){
         albumsEntity.forEach {
             // Records the mapper cannot turn into an Album are dropped, so the list may be shorter
             // than the stored set.
-            musicMapper.toAlbum(it)?.let { it1 -> albums.add(it1) }
+            musicMapper.toAlbum(it)?.let { album -> albums.add(album) }
         }
         return albums
     }
